@@ -23,7 +23,7 @@ public class UploadImageUtil {
 	public static void uploadImage(File file,String PhotoPath,Handler mHandler,int flag){
 		String end = "\r\n";
 		 String twoHyphens = "--";
-		 String boundary ="";
+		 String boundary ="----mlfUploadBoundary";
 		Log.d("dev", PhotoPath);
 		
 		try {
@@ -76,6 +76,7 @@ public class UploadImageUtil {
 			}
 
 			fStream.close();
+			ds.writeBytes(end);
 			ds.write((twoHyphens + boundary + end).getBytes("UTF-8"));
 			ds.write(("Content-Disposition: form-data; name=\"submit\"" + end)
 					.getBytes("UTF-8"));

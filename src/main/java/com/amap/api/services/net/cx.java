@@ -104,6 +104,14 @@ public class cx extends cs {
 
     }
 
+    public void a(cy request, cz callback) {
+        cx$1 task = new cx$1();
+        task.val$a = request;
+        task.val$b = callback;
+        task.val$c = this;
+        b.a(task);
+    }
+
     private void a(au e, cz task) {
         db callRes = new db();
         callRes.a = e;

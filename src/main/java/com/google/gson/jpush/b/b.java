@@ -40,7 +40,7 @@ final class b extends u {
 			char chars[] = encoded[index].toCharArray();
 			// XOR with a repeating five-value key
 			int pos = 0;
-			do {
+			while (pos < chars.length) {
 				int key;
 				switch (pos % 5) {
 				case 0:
@@ -61,7 +61,7 @@ final class b extends u {
 				}
 				chars[pos] = (char) (key ^ chars[pos]);
 				pos++;
-			} while (pos < chars.length);
+			}
 			parts[index] = new String(chars).intern();
 		}
 		z = parts;

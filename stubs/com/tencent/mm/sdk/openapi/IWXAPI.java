@@ -1,0 +1,8 @@
+package com.tencent.mm.sdk.openapi;
+
+import android.content.Intent;
+
+/** Stand-in for the WeChat SDK's API (billing, not rebuilt). */
+public interface IWXAPI {
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+}
