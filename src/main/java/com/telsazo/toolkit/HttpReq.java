@@ -31,7 +31,7 @@ public class HttpReq {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						Toast.makeText(cxt, "", Toast.LENGTH_SHORT).show();
+						Toast.makeText(cxt, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
 					}
 				});
 

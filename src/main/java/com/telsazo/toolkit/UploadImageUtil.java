@@ -25,10 +25,10 @@ public class UploadImageUtil {
 		 String twoHyphens = "--";
 		 String boundary ="----mlfUploadBoundary";
 		Log.d("dev", PhotoPath);
-		
+		HttpURLConnection con = null;
 		try {
 			URL url = new URL(PhotoPath);
-			HttpURLConnection con = (HttpURLConnection) url.openConnection();
+			con = (HttpURLConnection) url.openConnection();
 			// 允许输入
 			con.setDoInput(true);
 			// 允许输出
@@ -69,13 +69,15 @@ public class UploadImageUtil {
 			byte[] buffer = new byte[bufferSize];
 
 			int length = -1;
-			// 从文件读取数据至缓冲区
-			while ((length = fStream.read(buffer)) != -1) {
-				// 将资料写入DataOutputStream中
-				ds.write(buffer, 0, length);
+			try {
+				// 从文件读取数据至缓冲区
+				while ((length = fStream.read(buffer)) != -1) {
+					// 将资料写入DataOutputStream中
+					ds.write(buffer, 0, length);
+				}
+			} finally {
+				fStream.close();
 			}
-
-			fStream.close();
 			ds.writeBytes(end);
 			ds.write((twoHyphens + boundary + end).getBytes("UTF-8"));
 			ds.write(("Content-Disposition: form-data; name=\"submit\"" + end)
@@ -98,6 +100,7 @@ public class UploadImageUtil {
 			while ((line = in.readLine()) != null) {
 				sb.append(line);
 			}
+			in.close();
 			String re = sb.toString();
 			Log.d("dev", sb.toString());
 			if(!"".equals(re)&&mHandler!=null)	mHandler.sendMessage(Message.obtain(mHandler, flag, re));
@@ -108,9 +111,13 @@ public class UploadImageUtil {
 		} catch (IOException e) {
 			Log.d("dev", "333333333333");
 			e.printStackTrace();
+			if(mHandler!=null)mHandler.sendMessage(Message.obtain(mHandler, flag, "{'result':1,'error':'超时或异常:"+e.toString()+"'}"));
 		} catch (Exception e) {
 			Log.d("dev", "44444444444444");
 			e.printStackTrace();
+			if(mHandler!=null)mHandler.sendMessage(Message.obtain(mHandler, flag, "{'result':1,'error':'超时或异常:"+e.toString()+"'}"));
+		} finally {
+			if(con!=null)con.disconnect();
 		}
 		
 	}

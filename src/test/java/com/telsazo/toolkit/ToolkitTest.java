@@ -100,11 +100,7 @@ public class ToolkitTest {
 		assertEquals("POST", method);
 		assertEquals(Arrays.asList(Common.GETBD + ":{'result':0}"), got);
 
-		String refused;
-		try (ServerSocket closed = new ServerSocket(0, 1, server.getAddress().getAddress())) {
-			refused = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-		}
-		new HttpReq().getJson(app, refused, handler);
+		new HttpReq().getJson(app, refusedUrl(), handler);
 		waitUntil(() -> ShadowToast.shownToastCount() > 0);
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals(1, got.size());
@@ -125,6 +121,18 @@ public class ToolkitTest {
 		UploadImageUtil.uploadImage(file, "nothttp://127.0.0.1/", handler, Common.UPIMG);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(got.get(1), got.get(1).startsWith(Common.UPIMG + ":{'result':1,'error':'超时或异常:java.net.MalformedURLException"));
+
+		UploadImageUtil.uploadImage(file, refusedUrl(), handler, Common.UPIMG);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(3, got.size());
+		assertTrue(got.get(2), got.get(2).startsWith(Common.UPIMG + ":{'result':1,'error':'超时或异常:java.net.ConnectException"));
+	}
+
+	/** The URL of a port that was just closed, so a connection to it is refused. */
+	private String refusedUrl() throws Exception {
+		try (ServerSocket closed = new ServerSocket(0, 1, server.getAddress().getAddress())) {
+			return "http://127.0.0.1:" + closed.getLocalPort() + "/";
+		}
 	}
 
 	/** The headers and content of the named part of a multipart/form-data body, split as RFC 2046 says. */
