@@ -11,15 +11,6 @@ public class cx extends cs {
 
     private Handler c;
 
-    // entry points used by the request task in cx$1
-    static void access$2100(cx manager, au error, cz callback) {
-        manager.a(error, callback);
-    }
-
-    static void access$2200(cx manager, da response, cz callback) {
-        manager.a(response, callback);
-    }
-
     public static cx a(boolean isNeedGzip) {
         return a(isNeedGzip, 5);
     }
@@ -105,11 +96,29 @@ public class cx extends cs {
     }
 
     public void a(cy request, cz callback) {
-        cx$1 task = new cx$1();
-        task.val$a = request;
-        task.val$b = callback;
-        task.val$c = this;
+        RequestTask task = new RequestTask();
+        task.request = request;
+        task.callback = callback;
+        task.manager = this;
         b.a(task);
+    }
+
+    /** Runs the request on the pool and hands its answer or error back to the manager. */
+    private static class RequestTask extends dg {
+        @Override
+        public void a() {
+            da response;
+            try {
+                response = manager.b(request, false);
+                manager.a(response, callback);
+            } catch (au e) {
+                manager.a(e, callback);
+            }
+        }
+
+        cy request;
+        cz callback;
+        cx manager;
     }
 
     private void a(au e, cz task) {
