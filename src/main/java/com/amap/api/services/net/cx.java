@@ -4,12 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.net.Proxy;
-
 public class cx extends cs {
-    private static cx a;
+    private static cx instance;
 
-    private Handler c;
+    private Handler handler;
 
     public static cx a(boolean isNeedGzip) {
         return a(isNeedGzip, 5);
@@ -17,30 +15,30 @@ public class cx extends cs {
 
     private static synchronized cx a(boolean isNeedGzip, int httpClientNum) {
         try {
-            if (a == null) {
-                a = new cx(isNeedGzip, httpClientNum);
+            if (instance == null) {
+                instance = new cx(isNeedGzip, httpClientNum);
             } else {
-                if (isNeedGzip && a.b == null) {
-                    a.b = df.a(httpClientNum);
+                if (isNeedGzip && instance.pool == null) {
+                    instance.pool = df.a(httpClientNum);
                 }
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return a;
+        return instance;
     }
 
-    private df b;
+    private df pool;
 
     private cx(boolean isNeedGzip, int httpclientNum) {
         try {
             if (isNeedGzip) {
-                b = df.a(httpclientNum);
+                pool = df.a(httpclientNum);
             }
             if (Looper.myLooper() == null) {
-                c = new cx.a(Looper.getMainLooper());
+                handler = new ResponseHandler(Looper.getMainLooper());
             } else {
-                c = new cx.a();
+                handler = new ResponseHandler();
             }
         } catch (Throwable e) {
             bj.b(e, "NetManger", "NetManger1");
@@ -79,12 +77,10 @@ public class cx extends cs {
     public da b(cy request, boolean IsUseBackGzipServer) throws au {
         try {
             c(request);
-            Proxy proxy = (request.g == null) ? null : request.g;
-            cv connection = new cv(request.e, request.f, proxy,
+            cv connection = new cv(request.e, request.f, request.g,
                     IsUseBackGzipServer);
-            da response = connection.a(request.g(), request.c(),
+            return connection.a(request.g(), request.c(),
                     request.b());
-            return response;
         } catch (au e) {
             throw e;
         } catch (Throwable e) {
@@ -100,7 +96,7 @@ public class cx extends cs {
         task.request = request;
         task.callback = callback;
         task.manager = this;
-        b.a(task);
+        pool.a(task);
     }
 
     /** Runs the request on the pool and hands its answer or error back to the manager. */
@@ -110,9 +106,9 @@ public class cx extends cs {
             da response;
             try {
                 response = manager.b(request, false);
-                manager.a(response, callback);
+                manager.sendResponse(response, callback);
             } catch (au e) {
-                manager.a(e, callback);
+                manager.sendError(e, callback);
             }
         }
 
@@ -121,17 +117,17 @@ public class cx extends cs {
         cx manager;
     }
 
-    private void a(au e, cz task) {
+    private void sendError(au e, cz callback) {
         db callRes = new db();
         callRes.a = e;
-        callRes.b = task;
+        callRes.b = callback;
         Message message = Message.obtain();
         message.obj = callRes;
         message.what = 1;
-        c.sendMessage(message);
+        handler.sendMessage(message);
     }
 
-    private void a(final da response, final cz call) {
+    private void sendResponse(final da response, final cz call) {
         call.a(response.b, response.a);
 
         db callRes = new db();
@@ -139,15 +135,15 @@ public class cx extends cs {
         Message message = Message.obtain();
         message.obj = callRes;
         message.what = 0;
-        c.sendMessage(message);
+        handler.sendMessage(message);
     }
 
-    static class a extends Handler {
-        private a(Looper looper) {
+    static class ResponseHandler extends Handler {
+        private ResponseHandler(Looper looper) {
             super(looper);
         }
 
-        public a() {
+        public ResponseHandler() {
             super();
 
         }
