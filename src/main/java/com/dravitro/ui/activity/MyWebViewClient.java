@@ -51,14 +51,14 @@ public class MyWebViewClient extends WebViewClient
 	@Override
 	public void onReceivedError(WebView view, int errorCode,
 								String description, String failingUrl) {
-		mHandler.sendMessage(Message.obtain(mHandler, 14, failingUrl));
+		mHandler.sendMessage(Message.obtain(mHandler, Common.ERROR, failingUrl));
 		super.onReceivedError(view, errorCode, description, failingUrl);
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url)
 	{
-		mHandler.sendEmptyMessage(1);
+		mHandler.sendEmptyMessage(Common.WELCOME);
 		if (!view.getSettings().getLoadsImagesAutomatically()) {
 			view.getSettings().setLoadsImagesAutomatically(true);
 		}
@@ -66,10 +66,10 @@ public class MyWebViewClient extends WebViewClient
 
 		// These are substring checks, so a query string after the path still matches.
 		if (url.contains("/sportm/entry/member")||url.contains("/sportm/entry/coach")) {
-			mHandler.sendEmptyMessage(3);
+			mHandler.sendEmptyMessage(Common.SETIMEI);
 		}
 		if (url.contains("/sportm/login/index")) {
-			mHandler.sendEmptyMessage(13);
+			mHandler.sendEmptyMessage(Common.LOGIN);
 		}
 		//获取COOKIE
 		CookieManager cookieManager = CookieManager.getInstance();
@@ -91,9 +91,9 @@ public class MyWebViewClient extends WebViewClient
 				}
 			}
 		}
-		// Message 15 is sent only when a token was read and sfzcts is 0.
+		// Common.JPUSH is sent only when a token was read and sfzcts is 0.
 		if (Common.TOKEN != "" && Common.sfzcts == 0) {
-			mHandler.sendMessage(Message.obtain(mHandler, 15, ""));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.JPUSH, ""));
 		}
 		super.onPageFinished(view, url);
 	}
@@ -105,7 +105,7 @@ public class MyWebViewClient extends WebViewClient
 		// another branch.
 		if(url.contains("gjlb.html"))
 		{
-			mHandler.sendEmptyMessage(45);
+			mHandler.sendEmptyMessage(Common.ClEARPUSH1);
 		}
 		// The first matching marker wins. A URL containing several markers takes the earliest
 		// branch, so adding a marker that contains another one changes routing.
@@ -114,82 +114,82 @@ public class MyWebViewClient extends WebViewClient
 			Success=true;
 		}else if(url.contains("mlf;aboutus"))
 		{
-			mHandler.sendEmptyMessage(19);
+			mHandler.sendEmptyMessage(Common.BANBENHAO);
 			Success=true;
 		}else if(url.contains("mlf;ClearPush"))
 		{
-			mHandler.sendEmptyMessage(17);
+			mHandler.sendEmptyMessage(Common.ClEARPUSH);
 			Success=true;
 		}else if(url.contains("mlf;GetCache"))
 		{
-			mHandler.sendEmptyMessage(4);
+			mHandler.sendEmptyMessage(Common.GETCACHE);
 			Success=true;
 		}else if(url.contains("mlf;ClearCache"))
 		{
-			mHandler.sendEmptyMessage(5);
+			mHandler.sendEmptyMessage(Common.CLEARCACHE);
 			Success=true;
 		}else if(url.contains("mlf;DialNo"))
 		{
-			mHandler.sendMessage(Message.obtain(mHandler, 6,url));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.CALLPHONE,url));
 			Success=true;
 		} else if(url.contains("mlf;CopyText"))
 		{
-			mHandler.sendMessage(Message.obtain(mHandler, 49,url));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.COPYTEXT,url));
 			Success=true;
 		}
 		else if(url.contains("mlf;UPayment"))
 		{
-			mHandler.sendMessage(Message.obtain(mHandler, 7,url));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.UPAYMENYT,url));
 			Success=true;
 		}else if(url.contains("mlf;WxAppPayment"))
 		{
-			mHandler.sendMessage(Message.obtain(mHandler, 8,url));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.WXPayEntryActivity,url));
 			Success=true;
 		}else if(url.contains("mlf;Navi"))
 		{
-			mHandler.sendMessage(Message.obtain(mHandler, 2,url));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.NAVIGATION,url));
 			Success=true;
 		}else if(url.contains("dqcs.html"))
 		{
 			Success=true;
 		}else if(url.contains("mlf;ShareUrl"))
 		{
-			mHandler.sendMessage(Message.obtain(mHandler, 20,url));
+			mHandler.sendMessage(Message.obtain(mHandler, Common.SHARE,url));
 			Success=true;
 		}else if(url.contains("mlf;Camera;0")||url.contains("mlf;Camera;1"))
 		{
-			mHandler.sendEmptyMessage(23);
+			mHandler.sendEmptyMessage(Common.TAKE_BIG_PICTURE);
 			Success=true;
 		}else if(url.contains("mlf;Camera;3")||url.contains("mlf;Camera;4"))
 		{
-			mHandler.sendEmptyMessage(42);
+			mHandler.sendEmptyMessage(Common.CHOOSE_BIG_PICTURE_SCREENSHOT);
 			Success=true;
 		}else if(url.contains("mlf;Camera;2"))
 		{
-			mHandler.sendEmptyMessage(44);
+			mHandler.sendEmptyMessage(Common.CHOOSE_BIG_PICTURE_MORE);
 			Success=true;
 		}else if(url.contains("mlf;DialNo"))
 		{
 			String dh[]=url.split(";");
 			if (dh.length==3) {
 				String tell = dh[2];
-				mHandler.sendMessage(Message.obtain(mHandler, 40,tell));
+				mHandler.sendMessage(Message.obtain(mHandler, Common.PHONE,tell));
 			}
 			Success=true;
 		}else if(url.contains("mlf;video"))
 		{
-			mHandler.sendEmptyMessage(47);
+			mHandler.sendEmptyMessage(Common.VIDEOPOST);
 			Success=true;
 		}else if(url.contains("mlf;errorhandle"))
 		{
-			mHandler.sendEmptyMessage(48);
+			mHandler.sendEmptyMessage(Common.ERROEHANDLE);
 			Success=true;
 		}else if(url.contains("mlf;PosiTioning"))
 		{
-			mHandler.sendEmptyMessage(38);
+			mHandler.sendEmptyMessage(Common.POSITIONING);
 			Success = true;
 		}else if (url.contains("mlf;Finish")) {
-			mHandler.sendEmptyMessage(51);
+			mHandler.sendEmptyMessage(Common.FinishApp);
 			Success = true;
 		}
 		// True stops the WebView from loading the URL. URLs that match nothing load normally.
