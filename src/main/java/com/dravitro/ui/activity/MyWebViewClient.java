@@ -77,10 +77,10 @@ public class MyWebViewClient extends WebViewClient
 		if (!("").equals(CookieStr) && CookieStr != null) {
 			// Cookies come back as "a=1; b=2", so every name after the first keeps a leading
 			// space. That is why contains is used rather than equals.
-			String cookieStr[] = CookieStr.split(";");//分割COOKIE
-			for (String Cookie : cookieStr) {
-				if (Cookie.contains("mlftokeninfo")) {
-					String mlftokeninfo[] = Cookie.split("=");
+			String cookies[] = CookieStr.split(";");//分割COOKIE
+			for (String cookie : cookies) {
+				if (cookie.contains("mlftokeninfo")) {
+					String mlftokeninfo[] = cookie.split("=");
 					// "mlftokeninfo=" splits to one part because trailing empty parts are dropped,
 					// so the token is cleared. "mlftokeninfo=ab=c" keeps only "ab".
 					if (mlftokeninfo.length <= 1) {
