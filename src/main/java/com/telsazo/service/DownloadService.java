@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 
@@ -24,7 +25,7 @@ public class DownloadService extends Service {
 	private DownloadManager downloadManager;
 	private long downloadId;
 	private BroadcastReceiver completeReceiver;
-	private String temp1 = "";
+	private String apkName = "";
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -37,12 +38,12 @@ public class DownloadService extends Service {
 		completeReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				Intent install = new Intent("android.intent.action.VIEW");
-				install.setFlags(268435456);
+				Intent install = new Intent(Intent.ACTION_VIEW);
+				install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				install.setDataAndType(Uri.fromFile(new File(Environment
 						.getExternalStorageDirectory()
 						+ "/download/"
-						+ temp1)),
+						+ apkName)),
 						"application/vnd.android.package-archive");
 				startActivity(install);
 				stopSelf();
@@ -63,23 +64,23 @@ public class DownloadService extends Service {
 	}
 
 	@SuppressLint("NewApi")
-	@TargetApi(9)
+	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	private void startDownload() {
 		Common.IS_DOWNLOAD = true;
 		downloadManager = (DownloadManager) this
 				.getSystemService(Context.DOWNLOAD_SERVICE);
 		String url = "";
 		if (Common.GD_OR_BD) {
-			temp1 = Common.SUFFIX_BAIDU;
+			apkName = Common.SUFFIX_BAIDU;
 			url = Common.DOWNLOAD_LINK_BD;
 		} else {
-			temp1 = Common.SUFFIX_GAODE;
+			apkName = Common.SUFFIX_GAODE;
 			url = Common.DOWNLOAD_LINK_GD;
 		}
 		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 		request.setMimeType("application/vnd.android.package-archive");
 		request.setDestinationInExternalPublicDir(
-				Environment.DIRECTORY_DOWNLOADS, temp1);
+				Environment.DIRECTORY_DOWNLOADS, apkName);
 		downloadId = downloadManager.enqueue(request);
 	}
 }
